@@ -1,6 +1,6 @@
 package com.obrifen.majobroom.entity.model;
 
-import com.obrifen.majobroom.entity.MajoBroom;
+import com.obrifen.majobroom.entity.BroomEntity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
@@ -11,7 +11,7 @@ import net.minecraft.client.renderer.model.ModelRenderer;
  * Static broom mesh: every part is built once here and nothing is posed per frame, so the whole
  * shape lives in the pivots and angles below.
  */
-public class BroomModel extends EntityModel<MajoBroom> {
+public class BroomModel extends EntityModel<BroomEntity> {
     private final ModelRenderer bone;
     private final ModelRenderer cube_r1;
     private final ModelRenderer lalala;
@@ -224,7 +224,7 @@ public class BroomModel extends EntityModel<MajoBroom> {
     }
 
     @Override
-    public void func_225597_a_(MajoBroom entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void func_225597_a_(BroomEntity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.obrifen.majobroom.entity.model;
 
-import com.obrifen.majobroom.entity.MajoBroom;
+import com.obrifen.majobroom.entity.BroomEntity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 /**
  * Another broom mesh whose render draws only bone and bone2, with no extra stack transform.
  */
-public class MyTestmodel extends EntityModel<MajoBroom> {
+public class MyTestmodel extends EntityModel<BroomEntity> {
     private final ModelRenderer bone;
     private final ModelRenderer bone3;
     private final ModelRenderer bone4;
@@ -53,7 +53,7 @@ public class MyTestmodel extends EntityModel<MajoBroom> {
     }
 
     @Override
-    public void func_225597_a_(MajoBroom entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void func_225597_a_(BroomEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
     }
 

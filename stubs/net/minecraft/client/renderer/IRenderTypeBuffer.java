@@ -1,0 +1,8 @@
+// Stand-in: Minecraft is not available here.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+public interface IRenderTypeBuffer {
+    IVertexBuilder getBuffer(RenderType type);
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft is not available here.
+package net.minecraft.entity;
+
+public enum MoverType {
+    SELF
+}

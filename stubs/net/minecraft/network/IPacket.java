@@ -1,0 +1,6 @@
+// Stand-in: Minecraft is not available here.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+    void func_148833_a(T handler);
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft is not available here.
+package net.minecraft.network.datasync;
+
+public class DataParameter<T> {
+    DataParameter() { }
+}

@@ -1,0 +1,22 @@
+// Stand-in: Minecraft is not available here.
+package net.minecraft.util.math;
+
+import net.minecraft.util.math.vector.Vector3d;
+
+public class AxisAlignedBB {
+    public final double field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f;
+
+    public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
+        field_72340_a = x1;
+        field_72338_b = y1;
+        field_72339_c = z1;
+        field_72336_d = x2;
+        field_72337_e = y2;
+        field_72334_f = z2;
+    }
+
+    public AxisAlignedBB func_191194_a(Vector3d vec) {
+        return new AxisAlignedBB(field_72340_a + vec.field_72450_a, field_72338_b + vec.field_72448_b, field_72339_c + vec.field_72449_c,
+                field_72336_d + vec.field_72450_a, field_72337_e + vec.field_72448_b, field_72334_f + vec.field_72449_c);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Forge is not available here.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
