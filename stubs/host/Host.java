@@ -110,7 +110,7 @@ public class Host {
 
     /** The example. Arguments: the broom's x y z. */
     public static void main(String[] args) {
-        double[] pos = {0, 64, 0}, min = {9, 9, 9}, max = {-9, -9, -9};
+        double[] pos = {0, 64, 0};
         for (int i = 0; i < args.length; i++) {
             pos[i] = Double.parseDouble(args[i]);
         }
@@ -124,6 +124,7 @@ public class Host {
         host.hold(host.keys.field_74351_w, 20, "W for 20 ticks");
         host.hold(host.keys.field_74370_x, 5, "A for 5 ticks");
         List<double[]> corners = host.draw(host.clientBroom, 1.0F).points;
+        double[] min = corners.get(0).clone(), max = corners.get(0).clone();
         for (double[] corner : corners) {
             for (int axis = 0; axis < 3; axis++) {
                 min[axis] = Math.min(min[axis], corner[axis]);
