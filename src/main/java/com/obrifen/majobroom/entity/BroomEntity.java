@@ -125,7 +125,7 @@ public class BroomEntity extends Entity {
    private boolean teeee = false;
    @Override
    public void func_70071_h_() {
-      if(!field_70170_p.field_72995_K) {
+      if(field_70170_p.field_72995_K) {
          if(!func_184188_bt().isEmpty()) {
             teeee = test();
          }
@@ -264,6 +264,7 @@ public class BroomEntity extends Entity {
    @Override
    protected void func_70037_a(CompoundNBT compound) {
       this.field_70180_af.func_187227_b(COUNTER, compound.func_74762_e("counter"));
+      this.field_70180_af.func_187227_b(FLAG, compound.func_74767_n("flag"));
    }
 
    @Override

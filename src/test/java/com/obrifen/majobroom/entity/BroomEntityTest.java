@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import com.obrifen.majobroom.MajoBroomMod;
 import host.Host;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import net.minecraft.entity.Entity;
 import net.minecraft.nbt.CompoundNBT;
 import org.junit.Test;
@@ -40,6 +42,20 @@ public class BroomEntityTest {
         saved.func_74768_a("counter", 7);
         host.clientBroom.func_70020_e(saved);
         assertEquals(7, host.clientBroom.func_189511_e(new CompoundNBT()).func_74762_e("counter"));
+    }
+
+    @Test
+    public void onlyTheClientReadsTheJumpKey() {
+        host.summon(0, 64, 0);
+        host.rightClick();
+        host.keys.field_74314_A.func_225593_a_(true);
+        PrintStream console = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
+        host.serverBroom.func_70071_h_();
+        host.clientBroom.func_70071_h_();
+        System.setOut(console);
+        assertEquals(String.format("false%ntrue%n"), out.toString());
     }
 
     private void fly(int ticks) {
