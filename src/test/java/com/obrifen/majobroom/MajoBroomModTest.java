@@ -39,7 +39,7 @@ public class MajoBroomModTest {
         broom.func_70071_h_();
         broom.setMyRotation(90, 0);
         List<double[]> turned = host.draw(broom, 1.0F).points;
-        double lift = broom.getRealFl(1.0F) * 0.1;
+        double lift = broom.getBob(1.0F) * 0.1;
         assertTrue(lift > 0.005);
         assertEquals(232, turned.size());
         for (int i = 0; i < turned.size(); i++) {

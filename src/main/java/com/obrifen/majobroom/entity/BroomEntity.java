@@ -36,7 +36,7 @@ import org.apache.logging.log4j.Logger;
 
 public class BroomEntity extends Entity {
    private Logger logger = LogManager.getLogger();
-   private float fl = 0.0f, serials = 0.0f, lastfl = 0.0f;
+   private float bob = 0.0f, phase = 0.0f, lastBob = 0.0f;
 
 
    public BroomEntity(EntityType<?> entityTypeIn, World worldIn) {
@@ -118,19 +118,19 @@ public class BroomEntity extends Entity {
       }
    }
 
-   private static boolean test() {
+   private static boolean jumpKeyDown() {
       return Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151470_d();
    }
 
-   private boolean teeee = false;
+   private boolean jumping = false;
    @Override
    public void func_70071_h_() {
       if(field_70170_p.field_72995_K) {
          if(!func_184188_bt().isEmpty()) {
-            teeee = test();
+            jumping = jumpKeyDown();
          }
       }
-      System.out.println(teeee);
+      System.out.println(jumping);
       this.myPitchPrev = this.myPitch;
       this.myYawPrev = this.myYaw;
 
@@ -140,11 +140,11 @@ public class BroomEntity extends Entity {
          this.initializeMyRotation = false;
       }
 
-      serials += 0.05;
-      if (serials > 6.28)serials -= 6.28;
+      phase += 0.05;
+      if (phase > 6.28)phase -= 6.28;
 
-      lastfl = fl;
-      fl = (float) Math.sin(2 * serials);
+      lastBob = bob;
+      bob = (float) Math.sin(2 * phase);
 
       if (field_70170_p.field_72995_K && !func_184188_bt().isEmpty()) {
          this.updateControl();
@@ -178,7 +178,7 @@ public class BroomEntity extends Entity {
       passenger.func_70034_d(passenger.field_70177_z);
 
       passenger.func_70107_b(this.func_226277_ct_(),
-              this.func_226278_cu_() + this.func_70033_W() + passenger.func_70033_W() + (this.lastfl * 0.1)+0.4,
+              this.func_226278_cu_() + this.func_70033_W() + passenger.func_70033_W() + (this.lastBob * 0.1)+0.4,
               this.func_226281_cx_());
    }
 
@@ -190,7 +190,7 @@ public class BroomEntity extends Entity {
       return this.field_70180_af.func_187225_a(FLAG);
    }
 
-   public void mooove() {
+   public void moveNorth() {
       this.func_213293_j(0,0,-1);
 
       this.func_213315_a(MoverType.SELF, this.func_213322_ci());
@@ -273,8 +273,8 @@ public class BroomEntity extends Entity {
       compound.func_74757_a("flag", this.field_70180_af.func_187225_a(FLAG));
    }
 
-   public float getRealFl(float partialTicks) {
-      return (1-partialTicks) * lastfl + fl*partialTicks;
+   public float getBob(float partialTicks) {
+      return (1-partialTicks) * lastBob + bob*partialTicks;
    }
 
    @Override

@@ -23,7 +23,7 @@ public class BroomEntityTest {
     public void keepsItsFirstPositionButMovesByMoveAndNewSetPosition() {
         BroomEntity broom = MajoBroomMod.BROOM.get().func_200721_a(host.serverWorld);
         broom.func_70107_b(1, 2, 3);
-        broom.mooove();
+        broom.moveNorth();
         assertAt(broom, 1, 2, 2);
         broom.func_70107_b(5, 6, 7);
         assertAt(broom, 1, 2, 2);
@@ -70,7 +70,7 @@ public class BroomEntityTest {
         fly(20);
         // +0.02 on the first tick, then +0.01 a tick against the drag: 0.02 + 0.03 + ... + 0.21
         assertAt(host.clientBroom, 0, 64, 2.30);
-        assertAt(host.clientPlayer, 0, 64 + 0.05 + host.clientBroom.getRealFl(0) * 0.1, 2.30);
+        assertAt(host.clientPlayer, 0, 64 + 0.05 + host.clientBroom.getBob(0) * 0.1, 2.30);
 
         host.keys.field_74351_w.func_225593_a_(false);
         host.keys.field_74370_x.func_225593_a_(true);

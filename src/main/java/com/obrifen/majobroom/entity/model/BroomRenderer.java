@@ -21,7 +21,7 @@ public class BroomRenderer extends EntityRenderer<BroomEntity> {
     @Override
     public void func_225623_a_(BroomEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
         matrixStackIn.func_227860_a_();
-        matrixStackIn.func_227861_a_(0.0D, entityIn.getRealFl(partialTicks) * 0.1D, 0.0D);
+        matrixStackIn.func_227861_a_(0.0D, entityIn.getBob(partialTicks) * 0.1D, 0.0D);
         matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(-entityIn.func_195046_g(partialTicks)));
         model.func_225598_a_(matrixStackIn, bufferIn.getBuffer(model.func_228282_a_(this.func_110775_a(entityIn))), packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
         matrixStackIn.func_227865_b_();
