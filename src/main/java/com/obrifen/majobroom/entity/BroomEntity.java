@@ -217,12 +217,12 @@ public class BroomEntity extends Entity {
       double resZ = (speed == 0)?0:0.01 * speedZ/speed;
       float dX = 0,dZ = 0;
       if (this.forward) {
-         dX = (float) (vector3d.field_72450_a * 0.02F);
-         dZ = (float) (vector3d.field_72449_c * 0.02F);
+         dX = (float) (vector3d.field_72450_a * accSpeed);
+         dZ = (float) (vector3d.field_72449_c * accSpeed);
       }
       else if (this.backward) {
-         dX = (float) (-vector3d.field_72450_a * 0.02F);
-         dZ = (float) (-vector3d.field_72449_c * 0.02F);
+         dX = (float) (-vector3d.field_72450_a * accSpeed);
+         dZ = (float) (-vector3d.field_72449_c * accSpeed);
       }
       dX = (float) (dX-resX);
       dZ = (float) (dZ-resZ);
