@@ -57,7 +57,7 @@ public class MajoBroomModTest {
     public void broomModelScalesOnlyTheHandle() {
         Host.Corners corners = new Host.Corners();
         new BroomModel().func_225598_a_(new MatrixStack(), corners, 0, 0, 1, 1, 1, 1);
-        // Box 0: the handle's 2 x 2 x 13; box 3: lalala's first 2 x 2 x 3, after bone's three.
+        // Box 0: the handle's 2 x 2 x 13; box 3: binding's first 2 x 2 x 3, after bone's three.
         assertEquals(0.8 * 2 / 16, extent(corners.points, 0, 1), 1e-4);
         assertEquals(13.0 / 16, extent(corners.points, 0, 2), 1e-4);
         assertEquals(2.0 / 16, extent(corners.points, 3, 1), 1e-4);

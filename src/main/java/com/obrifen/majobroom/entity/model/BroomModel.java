@@ -14,7 +14,7 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 public class BroomModel extends EntityModel<BroomEntity> {
     private final ModelRenderer bone;
     private final ModelRenderer cube_r1;
-    private final ModelRenderer lalala;
+    private final ModelRenderer binding;
     private final ModelRenderer bone2;
     private final ModelRenderer cube_r2;
     private final ModelRenderer cube_r3;
@@ -65,12 +65,12 @@ public class BroomModel extends EntityModel<BroomEntity> {
 
         // Four 2x2x3 boxes offset from each other by 0.2 or 0.4 units overlap into one slightly
         // thicker block.
-        lalala = new ModelRenderer(this);
-        lalala.func_78793_a(1.0F, 23.5F, 0.0F);
-        lalala.func_78784_a(0, 49).func_228303_a_(-2.8F, -2.6F, 2.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
-        lalala.func_78784_a(48, 27).func_228303_a_(-2.8F, -2.4F, 2.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
-        lalala.func_78784_a(48, 39).func_228303_a_(-3.2F, -2.6F, 2.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
-        lalala.func_78784_a(20, 30).func_228303_a_(-3.2F, -2.4F, 2.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+        binding = new ModelRenderer(this);
+        binding.func_78793_a(1.0F, 23.5F, 0.0F);
+        binding.func_78784_a(0, 49).func_228303_a_(-2.8F, -2.6F, 2.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+        binding.func_78784_a(48, 27).func_228303_a_(-2.8F, -2.4F, 2.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+        binding.func_78784_a(48, 39).func_228303_a_(-3.2F, -2.6F, 2.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
+        binding.func_78784_a(20, 30).func_228303_a_(-3.2F, -2.4F, 2.0F, 2.0F, 2.0F, 3.0F, 0.0F, false);
 
         // Eight pieces share pivot (-2, -2, 1.5) and a 0.3927 rad (22.5 degree) tilt about Y, and
         // only their Z angle differs, so they fan out around the pivot. Keep that pivot and tilt
@@ -249,7 +249,7 @@ public class BroomModel extends EntityModel<BroomEntity> {
         // their calls above this line would shrink them too.
         matrixStack.func_227865_b_();
         // These groups get only the outer Z shift and are drawn at full size.
-        lalala.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+        binding.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
         bone2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
         bone4.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
         bone6.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
